@@ -3,7 +3,6 @@ package com.melroren.zzxbb.b;
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -109,7 +108,8 @@ public class UnityPlayerNativeActivityTest {
 		activity.ThreePay("999", "y", 1.0f, "Shop|OnPaid|1", "none");
 		assertTrue(logged("Unity", "StatsForCompany.NativeCallPaying\\(\\d{16}\\|1.0\\|999\\|illegal\\)") != null);
 		assertEquals("购买道具：[y] 失败！", ShadowToast.getTextOfLatestToast());
-		assertFalse(logs("Unity").contains("Shop.OnFailed(1)"));
+		List<String> unity = logs("Unity");
+		assertTrue(unity.get(unity.size() - 1).startsWith("StatsForCompany.NativeCallPaying("));
 	}
 
 	@Test
