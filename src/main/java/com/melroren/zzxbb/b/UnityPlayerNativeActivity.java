@@ -92,8 +92,6 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 			int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 			decorView.setSystemUiVisibility(uiOptions);
 		}
-		Message msg = new Message();
-		msg.what = 1;
 		myHandler.sendEmptyMessageDelayed(1, 3000);
         username = LetvPay.getUniqueId(m_sActivity);
         UninstallDetector.startDetector(this);
