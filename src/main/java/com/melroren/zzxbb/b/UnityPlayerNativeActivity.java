@@ -497,18 +497,18 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 		runOnUiThread(new Runnable() {  
             @Override  
             public void run() {  
-            		final EditText inputServer = new EditText(
+            		final EditText gameCodeInput = new EditText(
 							UnityPlayerNativeActivity.this);
-					inputServer.setFocusable(true);
+					gameCodeInput.setFocusable(true);
 					AlertDialog.Builder builder = new AlertDialog.Builder(UnityPlayerNativeActivity.this);
-					builder.setTitle("请输入兑换码").setView(inputServer)
+					builder.setTitle("请输入兑换码").setView(gameCodeInput)
 							.setNegativeButton("取消", null);
 					builder.setPositiveButton("确定",
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int which) {
-									String inputName = inputServer.getText().toString();
-									UnityPlayer.UnitySendMessage("StatsForCompany","NativeCallGameCode",inputName);
+									String gameCode = gameCodeInput.getText().toString();
+									UnityPlayer.UnitySendMessage("StatsForCompany","NativeCallGameCode",gameCode);
 								}
 							});
 					builder.show();
